@@ -20,9 +20,11 @@ public class LinkTechJEI implements IModPlugin {
     private static final ResourceLocation ID = CreateLinkTech.asResource("jei_plugin");
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void registerGuiHandlers(@NotNull IGuiHandlerRegistration registration) {
-        // Lets ingredients dragged out of JEI be dropped onto the linked remote screen's slots.
-        registration.addGhostIngredientHandler(LinkedRemoteScreen.class, new GhostIngredientHandler<>());
+        // Lets ingredients dragged out of JEI be dropped onto the linked remote screen's slots. The
+        // handler is passed raw: its screen type is AbstractSimiContainerScreen<T>, not the subclass.
+        registration.addGhostIngredientHandler(LinkedRemoteScreen.class, new GhostIngredientHandler());
     }
 
     @Override

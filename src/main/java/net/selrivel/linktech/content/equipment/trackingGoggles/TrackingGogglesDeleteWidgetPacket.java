@@ -36,7 +36,7 @@ public record TrackingGogglesDeleteWidgetPacket(int index) implements CustomPack
             if (context.player() instanceof ServerPlayer player) {
                 ItemStack goggles = player.getMainHandItem();
 
-                List<LTDataComponents.WidgetEntry> widgets = goggles.get(LTDataComponents.WIDGET_DATA);
+                List<WidgetData> widgets = goggles.get(LTDataComponents.WIDGET_DATA);
 
                 // A held stack without widget data means there is nothing to delete; the packet is
                 // dropped.
@@ -46,7 +46,7 @@ public record TrackingGogglesDeleteWidgetPacket(int index) implements CustomPack
                 // without reply.
                 if (payload.index() >= 0 && payload.index() < widgets.size()) {
                     // 可变拷贝
-                    List<LTDataComponents.WidgetEntry> mutableWidgets = new ArrayList<>(widgets);
+                    List<WidgetData> mutableWidgets = new ArrayList<>(widgets);
 
                     // Later entries shift down by one, so indices held by the client go stale.
                     mutableWidgets.remove(payload.index());

@@ -49,7 +49,7 @@ public record TrackingGogglesModifyWidgetPacket(
             if (context.player() instanceof ServerPlayer player) {
                 ItemStack goggles = player.getMainHandItem();
 
-                List<LTDataComponents.WidgetEntry> widgets = goggles.get(LTDataComponents.WIDGET_DATA);
+                List<WidgetData> widgets = goggles.get(LTDataComponents.WIDGET_DATA);
 
                 // A held stack without widget data means there is nothing to modify; the packet is
                 // dropped.
@@ -59,20 +59,16 @@ public record TrackingGogglesModifyWidgetPacket(
                 // silently.
                 if (payload.index() >= 0 && payload.index() < widgets.size()) {
                     // 可变拷贝
-                    List<LTDataComponents.WidgetEntry> mutableWidgets = new ArrayList<>(widgets);
+                    List<WidgetData> mutableWidgets = new ArrayList<>(widgets);
 
-                    LTDataComponents.WidgetEntry oldEntry = mutableWidgets.get(payload.index());
+                    WidgetData oldEntry = mutableWidgets.get(payload.index());
 
-                    // Only position, info type and label come from the packet; both frequencies
-                    // and the current signal are copied from the old entry, so this packet cannot
-                    // change them.
-                    LTDataComponents.WidgetEntry updatedEntry = new LTDataComponents.WidgetEntry(
+                    // Only the position comes from the packet; WidgetData keeps no info type or
+                    // label, and the target position and dimension are copied from the old entry.
+                    WidgetData updatedEntry = new WidgetData(
                             new LTDataComponents.ScreenPos(payload.anchor(), payload.x(), payload.y()),
-                            payload.infoType(),
-                            payload.label(),
-                            oldEntry.freqFirst(),
-                            oldEntry.freqSecond(),
-                            oldEntry.currentSignal()
+                            oldEntry.targetPos(),
+                            oldEntry.targetDim()
                     );
 
                     // Replaces in place, so list size and the order of other entries stay

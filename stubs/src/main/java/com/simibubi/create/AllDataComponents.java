@@ -1,0 +1,9 @@
+// Stand-in for Create's data components.
+package com.simibubi.create;
+
+import net.minecraft.core.component.*;
+import net.minecraft.world.item.component.*;
+
+public class AllDataComponents {
+	public static final DataComponentType<ItemContainerContents> LINKED_CONTROLLER_ITEMS = DataComponentType.<ItemContainerContents>builder().build();
+}

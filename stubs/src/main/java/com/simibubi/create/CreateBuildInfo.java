@@ -1,0 +1,6 @@
+// Stand-in for Create's build information.
+package com.simibubi.create;
+
+public final class CreateBuildInfo {
+	public static final String VERSION = "6.0.0";
+}

@@ -1,0 +1,4 @@
+// Stand-in for Create's DisplayTarget.
+package com.simibubi.create.api.behaviour.display;
+
+public abstract class DisplayTarget {}

@@ -1,0 +1,8 @@
+// Stand-in for Registrate's NonNullConsumer.
+package com.tterrag.registrate.util.nullness;
+
+import java.util.function.*;
+
+public interface NonNullConsumer<T> extends Consumer<T> {
+	void accept(T t);
+}

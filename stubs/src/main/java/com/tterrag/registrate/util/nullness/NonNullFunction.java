@@ -1,0 +1,8 @@
+// Stand-in for Registrate's NonNullFunction.
+package com.tterrag.registrate.util.nullness;
+
+import java.util.function.*;
+
+public interface NonNullFunction<T, R> extends Function<T, R> {
+	R apply(T t);
+}

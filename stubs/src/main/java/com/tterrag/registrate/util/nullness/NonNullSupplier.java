@@ -1,0 +1,8 @@
+// Stand-in for Registrate's NonNullSupplier.
+package com.tterrag.registrate.util.nullness;
+
+import java.util.function.*;
+
+public interface NonNullSupplier<T> extends Supplier<T> {
+	T get();
+}

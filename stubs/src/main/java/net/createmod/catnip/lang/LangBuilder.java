@@ -1,0 +1,10 @@
+// Stand-in for Catnip's LangBuilder.
+package net.createmod.catnip.lang;
+
+import net.minecraft.network.chat.*;
+
+public class LangBuilder {
+	final MutableComponent component;
+	public LangBuilder(MutableComponent component) { this.component = component; }
+	public String string() { return component.getString(); }
+}

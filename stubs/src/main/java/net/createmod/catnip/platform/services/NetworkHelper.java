@@ -1,0 +1,8 @@
+// Stand-in for Catnip's NetworkHelper.
+package net.createmod.catnip.platform.services;
+
+import net.minecraft.network.protocol.common.custom.*;
+
+public interface NetworkHelper {
+	void sendToServer(CustomPacketPayload packet);
+}

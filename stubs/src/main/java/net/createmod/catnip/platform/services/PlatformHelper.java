@@ -1,0 +1,8 @@
+// Stand-in for Catnip's PlatformHelper.
+package net.createmod.catnip.platform.services;
+
+import java.util.function.*;
+
+public interface PlatformHelper {
+	void executeOnClientOnly(Supplier<Runnable> toRun);
+}

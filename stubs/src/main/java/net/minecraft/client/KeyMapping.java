@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's KeyMapping.
+package net.minecraft.client;
+
+public class KeyMapping {
+	private boolean isDown;
+	public boolean isDown() { return isDown; }
+	public void setDown(boolean value) { isDown = value; }
+}

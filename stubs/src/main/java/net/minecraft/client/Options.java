@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Options.
+package net.minecraft.client;
+
+public class Options {
+	public boolean hideGui;
+	public final KeyMapping keyUse = new KeyMapping();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MultiPlayerGameMode.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.*;
+
+public class MultiPlayerGameMode {
+	private GameType localPlayerMode = GameType.SURVIVAL;
+	public GameType getPlayerMode() { return localPlayerMode; }
+	public void setLocalMode(GameType localPlayerMode) { this.localPlayerMode = localPlayerMode; }
+}

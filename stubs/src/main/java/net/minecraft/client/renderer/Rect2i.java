@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Rect2i.
+package net.minecraft.client.renderer;
+
+public class Rect2i {
+	final int x, y, width, height;
+	public Rect2i(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; }
+}

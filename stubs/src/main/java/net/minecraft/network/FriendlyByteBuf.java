@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FriendlyByteBuf.
+package net.minecraft.network;
+
+import io.netty.buffer.*;
+
+public class FriendlyByteBuf extends UnpooledHeapByteBuf {
+	public FriendlyByteBuf() { super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE); }
+}

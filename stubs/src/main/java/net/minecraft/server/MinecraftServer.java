@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's integrated server.
+package net.minecraft.server;
+
+import net.minecraft.server.level.*;
+import java.util.*;
+
+public class MinecraftServer {
+	final List<ServerLevel> levels;
+	public MinecraftServer(ServerLevel... levels) { this.levels = List.of(levels); }
+	public Iterable<ServerLevel> getAllLevels() { return levels; }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft.world.item;
+
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.client.extensions.common.*;
+import standin.*;
+import java.util.function.*;
+
+public class Item implements ItemLike {
+	public Item(Properties properties) {}
+
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand usedHand) {
+		return InteractionResultHolder.pass(player.getItemInHand(usedHand));
+	}
+
+	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+	public String getDescriptionId() { return "item." + Loader.idOf(Registries.ITEM, this).toLanguageKey(); }
+	public Component getDescription() { return Component.translatable(getDescriptionId()); }
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
+	public Item asItem() { return this; }
+
+	public static class Properties {
+		public Properties stacksTo(int maxStackSize) { return this; }
+	}
+}

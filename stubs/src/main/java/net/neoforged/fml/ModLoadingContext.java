@@ -1,0 +1,7 @@
+// Stand-in for FML's ModLoadingContext.
+package net.neoforged.fml;
+
+public class ModLoadingContext {
+	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+	public static ModLoadingContext get() { return INSTANCE; }
+}

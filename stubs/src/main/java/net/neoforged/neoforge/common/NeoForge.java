@@ -1,0 +1,12 @@
+// Stand-in for NeoForge's game event bus.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+
+public class NeoForge {
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(eventType -> {
+		if (IModBusEvent.class.isAssignableFrom(eventType))
+			throw new IllegalArgumentException(eventType + " is a mod bus event and cannot go on the game bus");
+	}).build();
+}

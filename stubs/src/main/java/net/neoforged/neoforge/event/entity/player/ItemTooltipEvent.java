@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's ItemTooltipEvent.
+package net.neoforged.neoforge.event.entity.player;
+
+import net.neoforged.bus.api.*;
+
+public class ItemTooltipEvent extends Event {}
