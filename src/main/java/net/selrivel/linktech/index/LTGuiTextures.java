@@ -39,8 +39,7 @@ public enum LTGuiTextures implements ScreenElement {
     }
 
     /**
-     * Draws the texture stretched to the given width: the left and right border columns stay as
-     * they are, and the middle is stretched between them.
+     * Draws the texture stretched to the given width, keeping its left and right border columns.
      */
     @OnlyIn(Dist.CLIENT)
     public void render(GuiGraphics graphics, int x, int y, int width, int border) {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Products.
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers;
 
 import com.mojang.datafixers.kinds.*;
@@ -10,9 +10,7 @@ public interface Products {
 		final App<F, T1> t1;
 		final App<F, T2> t2;
 		final App<F, T3> t3;
-
 		public P3(App<F, T1> t1, App<F, T2> t2, App<F, T3> t3) { this.t1 = t1; this.t2 = t2; this.t3 = t3; }
-
 		public <R> App<F, R> apply(Applicative<F, ?> instance, Function3<T1, T2, T3, R> function) {
 			RecordCodecBuilder a = (RecordCodecBuilder) t1, b = (RecordCodecBuilder) t2, c = (RecordCodecBuilder) t3;
 			return (App) new RecordCodecBuilder<Object, R>((object, map) -> {

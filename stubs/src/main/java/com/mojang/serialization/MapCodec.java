@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.*;
@@ -8,7 +8,6 @@ public class MapCodec<A> {
 	final String name;
 	final Codec<A> codec;
 	MapCodec(String name, Codec<A> codec) { this.name = name; this.codec = codec; }
-
 	public final <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
 		return new RecordCodecBuilder<>((object, map) -> map.put(name, codec.write(getter.apply(object))), map -> {
 			if (!map.containsKey(name)) throw new IllegalStateException("No key " + name + " in " + map);

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's PrimitiveCodec.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 public interface PrimitiveCodec<A> extends Codec<A> {}

@@ -1,4 +1,4 @@
-// Stand-in for Create's data components.
+// Stand-in for Create.
 package com.simibubi.create;
 
 import net.minecraft.core.component.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create's sounds.
+// Stand-in for Create.
 package com.simibubi.create;
 
 import net.minecraft.core.*;
@@ -6,7 +6,6 @@ import net.minecraft.world.level.*;
 
 public class AllSoundEvents {
 	public static final SoundEntry CONTROLLER_CLICK = new SoundEntry() {};
-
 	public static abstract class SoundEntry {
 		public void playAt(Level world, Vec3i pos, float volume, float pitch, boolean fade) {}
 	}

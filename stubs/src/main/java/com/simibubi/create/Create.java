@@ -1,4 +1,4 @@
-// Stand-in for Create's main class.
+// Stand-in for Create.
 package com.simibubi.create;
 
 import com.simibubi.create.content.redstone.link.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create's build information.
+// Stand-in for Create.
 package com.simibubi.create;
 
 public final class CreateBuildInfo {

@@ -18,23 +18,18 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
 	final List<Consumer<RegisterEvent>> registrations = new ArrayList<>();
 	protected AbstractRegistrate(String modid) { this.modid = modid; }
 	protected S self() { return (S) this; }
-
 	public S registerEventListeners(IEventBus bus) {
 		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, event -> registrations.forEach(registration -> registration.accept(event)));
 		return self();
 	}
-
 	public S defaultCreativeTab(ResourceKey<CreativeModeTab> tab) { return self(); }
-
 	public <T extends Item> ItemBuilder<T, S> item(String name, NonNullFunction<Item.Properties, T> factory) {
 		return new ItemBuilder<>(this, id(name), factory);
 	}
-
 	public <T extends AbstractContainerMenu, SC extends Screen & MenuAccess<T>> MenuBuilder<T, SC, S> menu(
 			String name, MenuBuilder.ForgeMenuFactory<T> factory, NonNullSupplier<MenuBuilder.ScreenFactory<T, SC>> screenFactory) {
 		return new MenuBuilder<>(this, id(name), factory, screenFactory);
 	}
-
 	public void addRegistration(Consumer<RegisterEvent> registration) { registrations.add(registration); }
 	private ResourceLocation id(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }
 }

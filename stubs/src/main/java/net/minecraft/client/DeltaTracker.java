@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DeltaTracker.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 public interface DeltaTracker {

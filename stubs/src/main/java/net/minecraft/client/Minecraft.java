@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;
@@ -15,12 +15,9 @@ public class Minecraft {
 	public Screen screen;
 	public final Options options = new Options();
 	public final Font font = new Font();
-
 	public Minecraft() { instance = this; }
 	public static Minecraft getInstance() { return instance; }
-
 	public boolean isPaused() { return screen != null && screen.isPauseScreen(); }
-
 	public void setScreen(Screen screen) {
 		this.screen = screen;
 		if (screen != null) screen.init(this, Game.GUI_WIDTH, Game.GUI_HEIGHT);

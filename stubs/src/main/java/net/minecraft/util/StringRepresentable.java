@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringRepresentable.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 import com.mojang.serialization.*;
@@ -6,18 +6,13 @@ import java.util.function.*;
 
 public interface StringRepresentable {
 	String getSerializedName();
-
 	static <E extends Enum<E> & StringRepresentable> EnumCodec<E> fromEnum(Supplier<E[]> elementsSupplier) {
 		return new EnumCodec<>(elementsSupplier.get());
 	}
-
 	class EnumCodec<E extends Enum<E> & StringRepresentable> implements Codec<E> {
 		final E[] values;
-
 		EnumCodec(E[] values) { this.values = values; }
-
 		public Object write(E value) { return value.getSerializedName(); }
-
 		public E read(Object data) {
 			for (E value : values)
 				if (value.getSerializedName().equals(data)) return value;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's Container.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.world.item.*;
 
 public interface Container {
 	ItemStack getItem(int slot);
-	void setItem(int slot, ItemStack stack);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResult.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-public enum InteractionResult { SUCCESS, SUCCESS_NO_ITEM_USED, CONSUME, CONSUME_PARTIAL, PASS, FAIL }
+public enum InteractionResult { SUCCESS, PASS, FAIL }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResultHolder.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
@@ -9,5 +9,4 @@ public class InteractionResultHolder<T> {
 	public static <T> InteractionResultHolder<T> pass(T type) { return new InteractionResultHolder<>(InteractionResult.PASS, type); }
 	public static <T> InteractionResultHolder<T> fail(T type) { return new InteractionResultHolder<>(InteractionResult.FAIL, type); }
 	public InteractionResult getResult() { return result; }
-	public T getObject() { return object; }
 }

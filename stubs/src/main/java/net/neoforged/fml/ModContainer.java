@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer.
+// Stand-in for FML.
 package net.neoforged.fml;
 
 import net.neoforged.bus.api.*;
@@ -9,7 +9,6 @@ public abstract class ModContainer {
 	protected final Map<ModConfig.Type, IConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 	final String modId;
 	protected ModContainer(String modId) { this.modId = modId; }
-	public final String getModId() { return modId; }
 	public abstract IEventBus getEventBus();
 	public void registerConfig(ModConfig.Type type, IConfigSpec configSpec) { configs.put(type, configSpec); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's App.
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers.kinds;
 
 public interface App<F extends K1, A> {}

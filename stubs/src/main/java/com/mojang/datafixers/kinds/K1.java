@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's K1.
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers.kinds;
 
 public interface K1 {}

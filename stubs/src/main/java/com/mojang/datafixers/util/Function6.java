@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Function6.
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers.util;
 
 public interface Function6<T1, T2, T3, T4, T5, T6, R> {

@@ -1,4 +1,4 @@
-// Stand-in for Registrate's ItemBuilder.
+// Stand-in for Registrate.
 package com.tterrag.registrate.builders;
 
 import com.tterrag.registrate.*;
@@ -15,19 +15,15 @@ public class ItemBuilder<T extends Item, P> {
 	final NonNullFunction<Item.Properties, T> factory;
 	final List<NonNullConsumer<? super T>> callbacks = new ArrayList<>();
 	private NonNullUnaryOperator<Item.Properties> properties = p -> p;
-
 	public ItemBuilder(AbstractRegistrate<?> owner, ResourceLocation id, NonNullFunction<Item.Properties, T> factory) {
 		this.owner = owner; this.id = id; this.factory = factory;
 	}
-
 	public ItemBuilder<T, P> properties(NonNullUnaryOperator<Item.Properties> func) {
 		NonNullUnaryOperator<Item.Properties> before = properties;
 		properties = p -> func.apply(before.apply(p));
 		return this;
 	}
-
 	public ItemBuilder<T, P> onRegister(NonNullConsumer<? super T> callback) { callbacks.add(callback); return this; }
-
 	public ItemEntry<T> register() {
 		ItemEntry<T> entry = new ItemEntry<>(ResourceKey.create(Registries.ITEM, id));
 		owner.addRegistration(event -> {

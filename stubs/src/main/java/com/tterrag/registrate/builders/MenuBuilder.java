@@ -1,4 +1,4 @@
-// Stand-in for Registrate's MenuBuilder.
+// Stand-in for Registrate.
 package com.tterrag.registrate.builders;
 
 import com.tterrag.registrate.*;
@@ -20,25 +20,21 @@ public class MenuBuilder<T extends AbstractContainerMenu, S extends Screen & Men
 	final ResourceLocation id;
 	final ForgeMenuFactory<T> factory;
 	final NonNullSupplier<ScreenFactory<T, S>> screenFactory;
-
 	public MenuBuilder(AbstractRegistrate<?> owner, ResourceLocation id, ForgeMenuFactory<T> factory, NonNullSupplier<ScreenFactory<T, S>> screenFactory) {
 		this.owner = owner; this.id = id; this.factory = factory; this.screenFactory = screenFactory;
 	}
-
 	public MenuEntry<T> register() {
 		owner.addRegistration(event -> event.register(Registries.MENU, id, () -> {
 			AtomicReference<MenuType<T>> type = new AtomicReference<>();
 			type.set(new MenuType<>((windowId, inv, buffer) -> factory.create(type.get(), windowId, inv, buffer)));
-			Loader.SCREENS.put(type.get(), screenFactory);
+			Game.SCREENS.put(type.get(), screenFactory);
 			return type.get();
 		}));
 		return new MenuEntry<>(ResourceKey.create(Registries.MENU, id));
 	}
-
 	public interface ForgeMenuFactory<T extends AbstractContainerMenu> {
 		T create(MenuType<T> type, int windowId, Inventory inv, RegistryFriendlyByteBuf buffer);
 	}
-
 	public interface ScreenFactory<M extends AbstractContainerMenu, T extends Screen & MenuAccess<M>> {
 		T create(M menu, Inventory inv, Component displayName);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for JEI's ITypedIngredient.
+// Stand-in for JEI.
 package mezz.jei.api.ingredients;
 
 public interface ITypedIngredient<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's Couple.
+// Stand-in for Catnip.
 package net.createmod.catnip.data;
 
 public class Couple<T> extends Pair<T, T> {

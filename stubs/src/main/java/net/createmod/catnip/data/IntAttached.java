@@ -1,4 +1,4 @@
-// Stand-in for Catnip's IntAttached.
+// Stand-in for Catnip.
 package net.createmod.catnip.data;
 
 public class IntAttached<V> extends Pair<Integer, V> {

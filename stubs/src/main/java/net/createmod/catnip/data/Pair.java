@@ -1,4 +1,4 @@
-// Stand-in for Catnip's Pair.
+// Stand-in for Catnip.
 package net.createmod.catnip.data;
 
 import java.util.*;
@@ -10,10 +10,8 @@ public class Pair<F, S> {
 	public F getFirst() { return first; }
 	public S getSecond() { return second; }
 	public void setFirst(F first) { this.first = first; }
-
 	public boolean equals(Object obj) {
 		return obj instanceof Pair<?, ?> other && Objects.equals(first, other.first) && Objects.equals(second, other.second);
 	}
-
 	public int hashCode() { return Objects.hash(first, second); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's WorldAttached.
+// Stand-in for Catnip.
 package net.createmod.catnip.data;
 
 import net.minecraft.world.level.*;

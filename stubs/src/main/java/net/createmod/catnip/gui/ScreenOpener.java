@@ -1,4 +1,4 @@
-// Stand-in for Catnip's ScreenOpener.
+// Stand-in for Catnip.
 package net.createmod.catnip.gui;
 
 import net.minecraft.client.*;

@@ -1,10 +1,8 @@
-// Stand-in for Catnip's FontHelper.
+// Stand-in for Catnip (styles are not drawn here, so Palette holds none).
 package net.createmod.catnip.lang;
 
-import net.minecraft.network.chat.*;
-
 public class FontHelper {
-	public record Palette(Style primary, Style highlight) {
-		public static final Palette STANDARD_CREATE = new Palette(Style.EMPTY, Style.EMPTY);
+	public record Palette() {
+		public static final Palette STANDARD_CREATE = new Palette();
 	}
 }

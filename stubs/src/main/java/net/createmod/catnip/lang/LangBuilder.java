@@ -1,4 +1,4 @@
-// Stand-in for Catnip's LangBuilder.
+// Stand-in for Catnip.
 package net.createmod.catnip.lang;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's platform services.
+// Stand-in for Catnip.
 package net.createmod.catnip.platform;
 
 import net.createmod.catnip.platform.services.*;

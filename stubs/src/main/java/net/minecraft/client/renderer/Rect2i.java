@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Rect2i.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 public class Rect2i {

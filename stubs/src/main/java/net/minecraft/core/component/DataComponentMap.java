@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentMap.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 public interface DataComponentMap {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 import com.mojang.serialization.*;
@@ -8,17 +8,13 @@ import net.minecraft.network.codec.*;
 public interface DataComponentType<T> {
 	StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec();
 	static <T> Builder<T> builder() { return new Builder<>(); }
-
 	class Builder<T> {
 		private StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;
-
 		public Builder<T> persistent(Codec<T> codec) { return this; }
-
 		public Builder<T> networkSynchronized(StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {
 			this.streamCodec = streamCodec;
 			return this;
 		}
-
 		public DataComponentType<T> build() { StreamCodec<? super RegistryFriendlyByteBuf, T> codec = streamCodec; return () -> codec; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component; no language is loaded, so a key reads as itself.
+// Stand-in for Minecraft; no language is loaded, so a key reads as itself.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.network.*;
@@ -16,7 +16,6 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(ServerLevel level, UUID uuid) { super(level, uuid, null); }
 	public boolean setGameMode(GameType gameMode) { this.gameMode = gameMode; return true; }
 	public boolean isSpectator() { return gameMode == GameType.SPECTATOR; }
-
 	public OptionalInt openMenu(MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
 		int id = ++containerCounter;
 		AbstractContainerMenu menu = menuProvider.createMenu(id, getInventory(), this);
@@ -24,7 +23,7 @@ public class ServerPlayer extends Player {
 		extraDataWriter.accept(extraData);
 		containerMenu = menu;
 		other.containerMenu = menu.getType().create(id, other.getInventory(), extraData);
-		Loader.openScreen(other.containerMenu, other.getInventory(), menuProvider.getDisplayName());
+		Game.openScreen(other.containerMenu, other.getInventory(), menuProvider.getDisplayName());
 		return OptionalInt.of(id);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuType.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.*;
@@ -8,7 +8,6 @@ import net.neoforged.neoforge.network.*;
 public class MenuType<T extends AbstractContainerMenu> {
 	final IContainerFactory<T> factory;
 	public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
-
 	public T create(int windowId, Inventory playerInv, RegistryFriendlyByteBuf extraData) {
 		return factory.create(windowId, playerInv, extraData);
 	}

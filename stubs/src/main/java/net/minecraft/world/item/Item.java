@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.*;
@@ -11,19 +11,15 @@ import net.neoforged.neoforge.client.extensions.common.*;
 import standin.*;
 import java.util.function.*;
 
-public class Item implements ItemLike {
+public class Item {
 	public Item(Properties properties) {}
-
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand usedHand) {
 		return InteractionResultHolder.pass(player.getItemInHand(usedHand));
 	}
-
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-	public String getDescriptionId() { return "item." + Loader.idOf(Registries.ITEM, this).toLanguageKey(); }
+	public String getDescriptionId() { return "item." + Game.idOf(Registries.ITEM, this).toLanguageKey(); }
 	public Component getDescription() { return Component.translatable(getDescriptionId()); }
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
-	public Item asItem() { return this; }
-
 	public static class Properties {
 		public Properties stacksTo(int maxStackSize) { return this; }
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.component.*;
@@ -18,39 +18,32 @@ public final class ItemStack {
 	final Item item;
 	final int count;
 	final Map<DataComponentType<?>, Object> components = new HashMap<>();
-	public ItemStack(ItemLike item) { this(item, 1); }
-	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
+	public ItemStack(Item item) { this(item, 1); }
+	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public Item getItem() { return isEmpty() ? null : item; }
 	public boolean isEmpty() { return item == null || count <= 0; }
 	public boolean is(Item item) { return getItem() == item; }
 	public ItemStack copy() { return copyWithCount(count); }
-
 	public ItemStack copyWithCount(int count) {
 		if (isEmpty()) return EMPTY;
 		ItemStack copy = new ItemStack(item, count);
 		copy.components.putAll(components);
 		return copy;
 	}
-
 	public static boolean matches(ItemStack stack, ItemStack other) {
 		if (stack.isEmpty() || other.isEmpty()) return stack.isEmpty() && other.isEmpty();
 		return stack.item == other.item && stack.count == other.count && stack.components.equals(other.components);
 	}
-
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public <T> T get(Supplier<? extends DataComponentType<? extends T>> type) { return get(type.get()); }
-
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) {
 		T value = get(type);
 		return value != null ? value : defaultValue;
 	}
-
 	public <T> T set(DataComponentType<? super T> type, T value) {
 		return (T) (value == null ? components.remove(type) : components.put(type, value));
 	}
-
 	public <T> T set(Supplier<? extends DataComponentType<? super T>> type, T value) { return set(type.get(), value); }
-
 	public DataComponentMap getComponents() {
 		return new DataComponentMap() {
 			public <T> T get(DataComponentType<? extends T> type) { return ItemStack.this.get(type); }

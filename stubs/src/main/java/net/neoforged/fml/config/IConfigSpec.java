@@ -1,4 +1,4 @@
-// Stand-in for FML's IConfigSpec.
+// Stand-in for FML.
 package net.neoforged.fml.config;
 
 public interface IConfigSpec {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's game event bus.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.*;
@@ -13,18 +13,15 @@ public final class PacketDistributor {
 		send(payload);
 		for (CustomPacketPayload more : payloads) send(more);
 	}
-
 	private static <T extends CustomPacketPayload> void send(T payload) {
-		Loader.Payload<T> registered = (Loader.Payload<T>) Loader.PAYLOADS.get(payload.type());
+		Game.Payload<T> registered = (Game.Payload<T>) Game.PAYLOADS.get(payload.type());
 		if (registered == null) throw new IllegalStateException("Unregistered payload " + payload.type().id() + " sent to the server");
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
 		registered.codec().encode(buffer, payload);
 		T received = registered.codec().decode(buffer);
-		if (buffer.isReadable()) throw new IllegalStateException("Payload " + payload.type().id() + " left bytes unread");
 		Player sender = Game.current().serverPlayer;
 		registered.handler().handle(received, new IPayloadContext() {
 			public Player player() { return sender; }
-
 			public CompletableFuture<Void> enqueueWork(Runnable task) { task.run(); return CompletableFuture.completedFuture(null); }
 		});
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.*;
@@ -12,8 +12,7 @@ public class RegisterEvent extends Event implements IModBusEvent {
 	final ResourceKey<? extends Registry<?>> registryKey;
 	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }
 	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
-
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
-		if (registryKey.equals(this.registryKey)) Loader.REGISTRY.put(ResourceKey.create(registryKey, name), valueSupplier.get());
+		if (registryKey.equals(this.registryKey)) Game.REGISTRY.put(ResourceKey.create(registryKey, name), valueSupplier.get());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Create's JEI ghost-ingredient handler.
+// Stand-in for Create.
 package com.simibubi.create.compat.jei;
 
 import com.simibubi.create.foundation.gui.menu.*;
@@ -21,7 +21,6 @@ public class GhostIngredientHandler<T extends GhostItemMenu<?>> implements IGhos
 			int ghostSlot = i - 36;
 			targets.add(new Target<>() {
 				public Rect2i getArea() { return new Rect2i(gui.getGuiLeft() + slot.x, gui.getGuiTop() + slot.y, 16, 16); }
-
 				// Sets the slot in the client's menu and, as the submit packet does, in the server's.
 				public void accept(I ingredient) {
 					ItemStack stack = ((ItemStack) ingredient).copyWithCount(1);
@@ -32,6 +31,5 @@ public class GhostIngredientHandler<T extends GhostItemMenu<?>> implements IGhos
 		}
 		return targets;
 	}
-
 	public void onComplete() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Create's registrate.
+// Stand-in for Create.
 package com.simibubi.create.foundation.data;
 
 import com.simibubi.create.foundation.item.*;
@@ -11,9 +11,7 @@ import java.util.function.*;
 public class CreateRegistrate extends AbstractRegistrate<CreateRegistrate> {
 	protected CreateRegistrate(String modid) { super(modid); }
 	public static CreateRegistrate create(String modid) { return new CreateRegistrate(modid); }
-
 	public CreateRegistrate setTooltipModifierFactory(Function<Item, TooltipModifier> factory) { return this; }
-
 	public static <T extends Item> NonNullConsumer<? super T> itemModel(Supplier<NonNullFunction<BakedModel, ? extends BakedModel>> func) {
 		return item -> {};
 	}

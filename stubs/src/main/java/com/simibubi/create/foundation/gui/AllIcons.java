@@ -1,4 +1,4 @@
-// Stand-in for Create's AllIcons.
+// Stand-in for Create.
 package com.simibubi.create.foundation.gui;
 
 import net.createmod.catnip.gui.element.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create's ItemDescription.
+// Stand-in for Create.
 package com.simibubi.create.foundation.item;
 
 import net.createmod.catnip.lang.FontHelper.*;
@@ -8,7 +8,6 @@ import net.neoforged.neoforge.event.entity.player.*;
 public record ItemDescription() {
 	public static class Modifier implements TooltipModifier {
 		public Modifier(Item item, Palette palette) {}
-
 		public void modify(ItemTooltipEvent context) {}
 	}
 }

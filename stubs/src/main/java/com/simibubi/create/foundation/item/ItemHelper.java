@@ -1,4 +1,4 @@
-// Stand-in for Create's ItemHelper.
+// Stand-in for Create.
 package com.simibubi.create.foundation.item;
 
 import net.minecraft.world.item.*;
@@ -12,7 +12,6 @@ public class ItemHelper {
 		for (int slot = 0; slot < handler.getSlots(); slot++) stacks.add(handler.getStackInSlot(slot));
 		return ItemContainerContents.fromItems(stacks);
 	}
-
 	public static void fillItemStackHandler(ItemContainerContents contents, ItemStackHandler handler) {
 		for (int slot = 0; slot < Math.min(contents.getSlots(), handler.getSlots()); slot++)
 			handler.setStackInSlot(slot, contents.getStackInSlot(slot));

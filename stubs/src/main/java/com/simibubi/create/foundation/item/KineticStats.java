@@ -1,4 +1,4 @@
-// Stand-in for Create's KineticStats.
+// Stand-in for Create.
 package com.simibubi.create.foundation.item;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create's TooltipModifier.
+// Stand-in for Create.
 package com.simibubi.create.foundation.item;
 
 import net.neoforged.neoforge.event.entity.player.*;
@@ -6,7 +6,6 @@ import net.neoforged.neoforge.event.entity.player.*;
 public interface TooltipModifier {
 	TooltipModifier EMPTY = context -> {};
 	void modify(ItemTooltipEvent context);
-
 	default TooltipModifier andThen(TooltipModifier after) {
 		if (after == EMPTY) return this;
 		return context -> {
@@ -14,6 +13,5 @@ public interface TooltipModifier {
 			after.modify(context);
 		};
 	}
-
 	static TooltipModifier mapNull(TooltipModifier modifier) { return modifier == null ? EMPTY : modifier; }
 }

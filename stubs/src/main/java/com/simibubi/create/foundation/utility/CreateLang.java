@@ -1,4 +1,4 @@
-// Stand-in for Create's CreateLang.
+// Stand-in for Create.
 package com.simibubi.create.foundation.utility;
 
 import net.createmod.catnip.lang.*;

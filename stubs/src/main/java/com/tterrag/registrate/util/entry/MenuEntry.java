@@ -1,4 +1,4 @@
-// Stand-in for Registrate's MenuEntry.
+// Stand-in for Registrate.
 package com.tterrag.registrate.util.entry;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Registrate's RegistryEntry.
+// Stand-in for Registrate.
 package com.tterrag.registrate.util.entry;
 
 import com.tterrag.registrate.util.nullness.*;

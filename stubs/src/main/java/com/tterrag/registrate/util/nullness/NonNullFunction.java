@@ -1,4 +1,4 @@
-// Stand-in for Registrate's NonNullFunction.
+// Stand-in for Registrate.
 package com.tterrag.registrate.util.nullness;
 
 import java.util.function.*;

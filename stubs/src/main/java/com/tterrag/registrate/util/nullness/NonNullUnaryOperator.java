@@ -1,4 +1,4 @@
-// Stand-in for Registrate's NonNullUnaryOperator.
+// Stand-in for Registrate.
 package com.tterrag.registrate.util.nullness;
 
 public interface NonNullUnaryOperator<T> extends NonNullFunction<T, T> {}

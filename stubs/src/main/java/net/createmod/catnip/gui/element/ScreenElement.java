@@ -1,4 +1,4 @@
-// Stand-in for Catnip's ScreenElement.
+// Stand-in for Catnip.
 package net.createmod.catnip.gui.element;
 
 import net.minecraft.client.gui.*;

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's BasePacketPayload.
+// Stand-in for Catnip.
 package net.createmod.catnip.net.base;
 
 import net.minecraft.network.protocol.common.custom.*;
@@ -6,7 +6,6 @@ import net.minecraft.network.protocol.common.custom.*;
 public interface BasePacketPayload extends CustomPacketPayload {
 	PacketTypeProvider getTypeProvider();
 	default Type<? extends CustomPacketPayload> type() { return getTypeProvider().getType(); }
-
 	interface PacketTypeProvider {
 		<T extends CustomPacketPayload> Type<T> getType();
 	}

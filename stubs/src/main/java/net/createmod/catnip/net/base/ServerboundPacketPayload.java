@@ -1,4 +1,4 @@
-// Stand-in for Catnip's ServerboundPacketPayload.
+// Stand-in for Catnip.
 package net.createmod.catnip.net.base;
 
 import net.minecraft.server.level.*;

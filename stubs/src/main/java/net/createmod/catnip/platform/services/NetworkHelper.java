@@ -1,4 +1,4 @@
-// Stand-in for Catnip's NetworkHelper.
+// Stand-in for Catnip.
 package net.createmod.catnip.platform.services;
 
 import net.minecraft.network.protocol.common.custom.*;

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's PlatformHelper.
+// Stand-in for Catnip.
 package net.createmod.catnip.platform.services;
 
 import java.util.function.*;

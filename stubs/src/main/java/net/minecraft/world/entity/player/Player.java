@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.*;
@@ -22,7 +22,6 @@ public abstract class Player extends LivingEntity {
 	final Inventory inventory;
 	final BlockPos position = new BlockPos(0, 64, 0);
 	private boolean shiftKeyDown;
-
 	protected Player(Level level, UUID uuid, Player other) {
 		this.level = level;
 		this.uuid = uuid;
@@ -30,26 +29,21 @@ public abstract class Player extends LivingEntity {
 		this.inventory = new Inventory(this, other == null ? null : other.inventory);
 		if (other != null) other.other = this;
 	}
-
 	public abstract boolean isSpectator();
 	public Level level() { return level; }
 	public UUID getUUID() { return uuid; }
 	public Inventory getInventory() { return inventory; }
 	public BlockPos blockPosition() { return position; }
-
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean keyDown) { shiftKeyDown = keyDown; }
 	public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
 	public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
-
 	public ItemStack getItemInHand(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? getMainHandItem() : getOffhandItem();
 	}
-
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
-
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
 		return switch (slot) {
 			case MAINHAND -> inventory.getSelected();
@@ -57,7 +51,6 @@ public abstract class Player extends LivingEntity {
 			default -> inventory.armor[slot.ordinal() - 2];
 		};
 	}
-
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
 		switch (slot) {
 			case MAINHAND -> inventory.items[inventory.selected] = stack;
@@ -65,13 +58,10 @@ public abstract class Player extends LivingEntity {
 			default -> inventory.armor[slot.ordinal() - 2] = stack;
 		}
 	}
-
 	public void displayClientMessage(Component chatComponent, boolean actionBar) { Game.current().messages.add(chatComponent); }
-
 	public OptionalInt openMenu(MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
 		return OptionalInt.empty();
 	}
-
 	public void closeContainer() {
 		for (Player side : new Player[] {this, other}) {
 			if (side.containerMenu != null) side.containerMenu.removed(side);

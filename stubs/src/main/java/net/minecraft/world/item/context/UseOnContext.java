@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseOnContext.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
@@ -11,13 +11,11 @@ public class UseOnContext {
 	final Player player;
 	final InteractionHand hand;
 	final BlockPos clickedPos;
-
 	public UseOnContext(Player player, InteractionHand hand, BlockPos clickedPos) {
 		this.player = player;
 		this.hand = hand;
 		this.clickedPos = clickedPos;
 	}
-
 	public Level getLevel() { return player.level(); }
 	public Player getPlayer() { return player; }
 	public BlockPos getClickedPos() { return clickedPos; }

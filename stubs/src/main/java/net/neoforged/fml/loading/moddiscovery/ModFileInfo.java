@@ -1,4 +1,4 @@
-// Stand-in for FML's ModFileInfo.
+// Stand-in for FML.
 package net.neoforged.fml.loading.moddiscovery;
 
 public class ModFileInfo {}

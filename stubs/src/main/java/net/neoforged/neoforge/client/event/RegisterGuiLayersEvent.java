@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterGuiLayersEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.*;
@@ -10,12 +10,10 @@ import java.util.*;
 public class RegisterGuiLayersEvent extends Event implements IModBusEvent {
 	final List<ResourceLocation> order;
 	final Map<ResourceLocation, LayeredDraw.Layer> layers;
-
 	public RegisterGuiLayersEvent(List<ResourceLocation> order, Map<ResourceLocation, LayeredDraw.Layer> layers) {
 		this.order = order;
 		this.layers = layers;
 	}
-
 	public void registerAbove(ResourceLocation other, ResourceLocation id, LayeredDraw.Layer layer) {
 		int index = order.indexOf(other);
 		if (index < 0) throw new IllegalArgumentException("No layer " + other);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's VanillaGuiLayers.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BakedModelWrapper.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.model;
 
 import net.minecraft.client.resources.model.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ServerTickEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.server.*;
@@ -8,7 +8,6 @@ public abstract class ServerTickEvent extends Event {
 	final MinecraftServer server;
 	protected ServerTickEvent(MinecraftServer server) { this.server = server; }
 	public MinecraftServer getServer() { return server; }
-
 	public static class Post extends ServerTickEvent {
 		public Post(MinecraftServer server) { super(server); }
 	}

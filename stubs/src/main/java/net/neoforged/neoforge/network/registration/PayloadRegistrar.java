@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PayloadRegistrar.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.registration;
 
 import net.minecraft.network.*;
@@ -9,10 +9,9 @@ import standin.*;
 
 public class PayloadRegistrar {
 	public PayloadRegistrar(String version) {}
-
 	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(
 			CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		Loader.PAYLOADS.put(type, new Loader.Payload<>(reader, handler));
+		Game.PAYLOADS.put(type, new Game.Payload<>(reader, handler));
 		return this;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Create's DisplayTarget.
+// Stand-in for Create.
 package com.simibubi.create.api.behaviour.display;
 
 public abstract class DisplayTarget {}

@@ -1,4 +1,4 @@
-// Stand-in for Create's GogglesModel.
+// Stand-in for Create.
 package com.simibubi.create.content.equipment.goggles;
 
 import net.minecraft.client.resources.model.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create's DisplayLinkBlockEntity.
+// Stand-in for Create.
 package com.simibubi.create.content.redstone.displayLink;
 
 import com.simibubi.create.api.behaviour.display.*;

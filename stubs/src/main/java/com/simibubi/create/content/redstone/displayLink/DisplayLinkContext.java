@@ -1,4 +1,4 @@
-// Stand-in for Create's DisplayLinkContext.
+// Stand-in for Create.
 package com.simibubi.create.content.redstone.displayLink;
 
 import net.minecraft.world.level.*;

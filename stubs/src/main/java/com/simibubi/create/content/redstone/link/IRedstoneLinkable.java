@@ -1,4 +1,4 @@
-// Stand-in for Create's IRedstoneLinkable.
+// Stand-in for Create.
 package com.simibubi.create.content.redstone.link;
 
 import net.createmod.catnip.data.*;

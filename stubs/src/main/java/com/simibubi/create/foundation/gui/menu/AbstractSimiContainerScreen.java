@@ -1,4 +1,4 @@
-// Stand-in for Create's AbstractSimiContainerScreen.
+// Stand-in for Create.
 package com.simibubi.create.foundation.gui.menu;
 
 import com.simibubi.create.foundation.gui.*;

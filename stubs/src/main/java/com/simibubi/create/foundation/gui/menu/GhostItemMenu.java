@@ -1,4 +1,4 @@
-// Stand-in for Create's GhostItemMenu.
+// Stand-in for Create.
 package com.simibubi.create.foundation.gui.menu;
 
 import net.minecraft.network.*;
@@ -14,7 +14,6 @@ public abstract class GhostItemMenu<T> extends MenuBase<T> {
 	protected abstract ItemStackHandler createGhostInventory();
 	protected abstract boolean allowRepeats();
 	protected void initAndReadInventory(T contentHolder) { ghostInventory = createGhostInventory(); }
-
 	public void clicked(int slotId, int dragType, ClickType clickTypeIn, Player player) {
 		if (slotId < 36) {
 			super.clicked(slotId, dragType, clickTypeIn, player);

@@ -1,4 +1,4 @@
-// Stand-in for Create's IconButton.
+// Stand-in for Create.
 package com.simibubi.create.foundation.gui.widget;
 
 import net.createmod.catnip.gui.element.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create's CustomRenderedItemModel.
+// Stand-in for Create.
 package com.simibubi.create.foundation.item.render;
 
 import net.minecraft.client.resources.model.*;
