@@ -12,7 +12,7 @@ import standin.Game;
 /** The start command: the player uses the goggles and the remote once in the stand-in game. */
 public class Example {
 	public static void main(String[] args) {
-		GogglesTest goggles = new GogglesTest(); // starts a game, with a pair of goggles to hand
+		GogglesTest goggles = new GogglesTest(); // starts a game
 		goggles.link(GogglesTest.A, "Stress: 512 su");
 		goggles.hold();
 		System.out.println("Goggles used on a display link: " + goggles.game.useOn(GogglesTest.A) + ", chat: " + goggles.shown());

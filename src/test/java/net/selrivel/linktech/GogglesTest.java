@@ -100,7 +100,7 @@ class GogglesTest {
 		assertEquals(widget(40, B, NETHER), goggles.get(WIDGET_DATA).get(1));
 		screen.mouseClicked(15, 15, 0);
 		screen.mouseDragged(400, 230, 0, 0, 0);
-		// 190 wide: the no-source key in 6-pixel glyphs, padded and rounded up to the grid.
+		// 190: the no-source key's width, padded, on the grid
 		GuiGraphics graphics = new GuiGraphics(427, 240);
 		screen.render(graphics, 400, 230, 0);
 		assertTrue(graphics.drawn.contains(new Drawn("outline", null, 237, 220, 190, 20, 0xFFFF0000)));

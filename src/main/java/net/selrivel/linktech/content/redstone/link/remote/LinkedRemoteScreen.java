@@ -22,7 +22,6 @@ public class LinkedRemoteScreen extends AbstractSimiContainerScreen<LinkedRemote
 
     @Override
     protected void init() {
-        // The player inventory sits 4 pixels below the background.
         setWindowSize(background.getWidth(), background.getHeight() + 4 + AllGuiTextures.PLAYER_INVENTORY.getHeight());
         super.init();
 
