@@ -19,7 +19,6 @@ public abstract class GhostItemMenu<T> extends MenuBase<T> {
 			super.clicked(slotId, dragType, clickTypeIn, player);
 			return;
 		}
-		if (clickTypeIn == ClickType.THROW) return;
 		ItemStack held = getCarried();
 		ghostInventory.setStackInSlot(slotId - 36, held.isEmpty() ? ItemStack.EMPTY : held.copyWithCount(1));
 	}
