@@ -1,5 +1,5 @@
-// The stand-in game that tests, the example and a person drive: it loads the mods on the classpath as
-// NeoForge 21.1 does (load()), then each game is one world and one player, seen from server and client.
+// The stand-in game: it loads the mods on the classpath as NeoForge 21.1 does (load()), then each
+// game is one world and one player, seen from server and client.
 package standin;
 
 import com.mojang.blaze3d.vertex.*;

@@ -109,8 +109,10 @@ class GogglesTest {
 		screen.mouseDragged(205, 47, 0, 0, 0);
 		screen.mouseReleased(205, 47, 0);
 		assertEquals(List.of(new ScreenPos(BOTTOM_RIGHT, 0, 0), new ScreenPos(TOP_RIGHT, 37, 40)), goggles.get(WIDGET_DATA).stream().map(WidgetData::screenPos).toList());
-		screen.mouseClicked(205, 45, 1);
+		screen.mouseClicked(205, 45, 0);
 		screen.mouseClicked(240, 225, 1);
+		screen.mouseReleased(205, 45, 0);
+		screen.mouseClicked(205, 45, 1);
 		assertEquals(List.of(), goggles.get(WIDGET_DATA));
 		assertNull(game.minecraft.screen);
 	}

@@ -133,6 +133,8 @@ public class TrackingGogglesScreen extends AbstractSimiScreen {
                         // while the index still matches the stack's list.
                         CatnipServices.NETWORK.sendToServer(new WidgetDeletePacket(i));
                         activeWidgets.remove(i);
+                        if (draggingIndex == i) draggingIndex = -1;
+                        else if (draggingIndex > i) draggingIndex--;
 
                         // Closes once the last widget is gone.
                         if (activeWidgets.isEmpty()) onClose();

@@ -8,6 +8,6 @@ public final class PartialModel {
 	final ResourceLocation modelLocation;
 	private PartialModel(ResourceLocation modelLocation) { this.modelLocation = modelLocation; }
 	public static PartialModel of(ResourceLocation modelLocation) { return new PartialModel(modelLocation); }
-	// Stand-in: a model known by its location, as the renderer records it.
+	// A model known by its location, as the renderer records it.
 	public BakedModel get() { return new BakedModel() { public String toString() { return modelLocation.toString(); } }; }
 }
