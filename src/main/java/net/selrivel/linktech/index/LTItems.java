@@ -7,7 +7,6 @@ import com.tterrag.registrate.util.entry.ItemEntry;
 import net.selrivel.linktech.CreateLinkTech;
 import net.selrivel.linktech.content.equipment.trackingGoggles.TrackingGogglesItem;
 import net.selrivel.linktech.content.redstone.link.remote.LinkedRemoteItem;
-import net.minecraft.client.resources.model.BakedModel;
 import net.neoforged.bus.api.IEventBus;
 
 public class LTItems {
@@ -18,7 +17,7 @@ public class LTItems {
     public static final ItemEntry<TrackingGogglesItem> REDSTONE_GOGGLES = 
         CreateLinkTech.REGISTRATE.item("redstone_goggles", TrackingGogglesItem::new)
         .properties(p -> p.stacksTo(1))
-        .onRegister(CreateRegistrate.itemModel(() -> (model) -> new GogglesModel((BakedModel) model)))
+        .onRegister(CreateRegistrate.itemModel(() -> (model) -> new GogglesModel(model)))
         .register();
 
     public static final ItemEntry<LinkedRemoteItem> LINKED_REMOTE =

@@ -6,7 +6,6 @@ import net.selrivel.linktech.index.LTItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -55,9 +54,9 @@ public class LinkedRemoteClientHandler {
 
         ItemStack heldItem = player.getMainHandItem();
         // The main hand wins. The off hand is used only when the main hand holds no remote.
-        if (!heldItem.is((Item) LTItems.LINKED_REMOTE.get())) {
+        if (!heldItem.is(LTItems.LINKED_REMOTE.get())) {
             heldItem = player.getOffhandItem();
-            if (!heldItem.is((Item) LTItems.LINKED_REMOTE.get())) {
+            if (!heldItem.is(LTItems.LINKED_REMOTE.get())) {
                 if (currentlyPressed)
                     onReset();
                 return;

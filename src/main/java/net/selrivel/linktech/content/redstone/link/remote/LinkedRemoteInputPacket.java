@@ -13,7 +13,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -38,9 +37,9 @@ public record LinkedRemoteInputPacket(boolean pressed) implements ServerboundPac
         // The server checks the held item itself and drops packets from players holding no remote.
         // Like the client, it checks the main hand before the off hand.
         ItemStack heldItem = sender.getMainHandItem();
-        if (!heldItem.is((Item) LTItems.LINKED_REMOTE.get())) {
+        if (!heldItem.is(LTItems.LINKED_REMOTE.get())) {
             heldItem = sender.getOffhandItem();
-            if (!heldItem.is((Item) LTItems.LINKED_REMOTE.get())) {
+            if (!heldItem.is(LTItems.LINKED_REMOTE.get())) {
                 return;
             }
         }
