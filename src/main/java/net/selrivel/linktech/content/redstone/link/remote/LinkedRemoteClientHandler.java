@@ -5,7 +5,6 @@ import com.simibubi.create.AllSoundEvents;
 import net.selrivel.linktech.index.LTItems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -71,7 +70,7 @@ public class LinkedRemoteClientHandler {
         if (isPressed != currentlyPressed)
         {
             currentlyPressed = isPressed;
-            PacketDistributor.sendToServer(new LinkedRemoteInputPacket(currentlyPressed), new CustomPacketPayload[0]);
+            PacketDistributor.sendToServer(new LinkedRemoteInputPacket(currentlyPressed));
             packetCooldown = PACKET_RATE;
             if (currentlyPressed)
                 AllSoundEvents.CONTROLLER_CLICK.playAt(player.level(), player.blockPosition(), 0.8f, 0.75f, true);
@@ -81,7 +80,7 @@ public class LinkedRemoteClientHandler {
         else if (currentlyPressed && packetCooldown == 0) {
             // While the button is held, the press is resent every PACKET_RATE ticks to keep the
             // server entry alive.
-            PacketDistributor.sendToServer(new LinkedRemoteInputPacket(true), new CustomPacketPayload[0]);
+            PacketDistributor.sendToServer(new LinkedRemoteInputPacket(true));
             packetCooldown = PACKET_RATE;
         }
     }
@@ -92,7 +91,7 @@ public class LinkedRemoteClientHandler {
      */
     public static void onReset() {
         if (currentlyPressed)
-            PacketDistributor.sendToServer(new LinkedRemoteInputPacket(false), new CustomPacketPayload[0]);
+            PacketDistributor.sendToServer(new LinkedRemoteInputPacket(false));
         currentlyPressed = false;
         packetCooldown = 0;
     }
