@@ -89,7 +89,7 @@ public class TrackingGogglesOverlayRenderer {
 
             LTGuiTextures.WIDGET.render(graphics, px, py, width, 5);
             // Text sits 8 in from the left edge, matching BORDER_PADDING.
-            graphics.drawString(mc.font, text, px + 8, py + 6, textColor, true);
+            graphics.drawString(mc.font, text, px + TrackingGogglesWidgetHelper.BORDER_PADDING, py + 6, textColor, true);
         }
     }
 }

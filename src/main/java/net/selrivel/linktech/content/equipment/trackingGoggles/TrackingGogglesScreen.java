@@ -103,7 +103,7 @@ public class TrackingGogglesScreen extends AbstractSimiScreen {
                 graphics.renderOutline(px, py, width, LTGuiTextures.WIDGET.getHeight(), borderColor);
             }
 
-            graphics.drawString(font, text, px + 8, py + 6, 0xD3D3D3, true);
+            graphics.drawString(font, text, px + TrackingGogglesWidgetHelper.BORDER_PADDING, py + 6, 0xD3D3D3, true);
         }
     }
 
