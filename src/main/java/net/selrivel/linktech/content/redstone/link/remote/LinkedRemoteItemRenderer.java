@@ -69,7 +69,7 @@ public class LinkedRemoteItemRenderer extends CustomRenderedItemModelRenderer {
         float s = 1 / 16f;
         float b = s * -.75f;
         ms.pushPose();
-        msr.translate(4.5f * s, (s), (-buttonPos * b) + (s * 5.5f));
+        msr.translate(4.5f * s, s, (-buttonPos * b) + (s * 5.5f));
         renderer.renderSolid(button, light);
         ms.popPose();
     }
