@@ -14,7 +14,6 @@ import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
 /**
  * Tells the server whether the sender is holding the remote's button down.
@@ -33,7 +32,6 @@ public record LinkedRemoteInputPacket(boolean pressed) implements ServerboundPac
 
     @Override
     public void handle(ServerPlayer sender) {
-        Level world = sender.level();
         // The server checks the held item itself and drops packets from players holding no remote.
         // Like the client, it checks the main hand before the off hand.
         ItemStack heldItem = sender.getMainHandItem();
@@ -49,6 +47,6 @@ public record LinkedRemoteInputPacket(boolean pressed) implements ServerboundPac
         // Each packet places the signal at the player's current block, so the transmitter follows
         // the player.
         BlockPos pos = sender.blockPosition();
-        LinkedRemoteServerHandler.receivePressed(world, pos, sender.getUUID(), frequency, pressed);
+        LinkedRemoteServerHandler.receivePressed(sender.level(), pos, sender.getUUID(), frequency, pressed);
     }
 }
